@@ -1,0 +1,40 @@
+package gui;
+
+import java.util.TimerTask;
+import java.util.Vector;
+
+import javax.swing.JOptionPane;
+
+public class AtualizarRecebidos extends TimerTask {
+
+	Principal principal;
+
+	public AtualizarRecebidos(Principal p) {
+		super();
+		principal = p;
+	}
+	
+	public void run() {		
+		Vector novos = new Vector<>();
+		// Type 2 users poll the shared "enfermagem" inbox; all others poll the inbox under their
+		// own login.
+		if (principal.getTipo() != 2) {
+			novos = principal.getBuffer().meusProntuarios(principal.getLogin());
+		} else {
+			novos = principal.getBuffer().meusProntuarios("enfermagem");
+		}
+		String antes = principal.getRecebido().getText();
+		// a contagem anterior vem depois do prefixo "Recebido(s) = "
+		int quant = novos.size() - Integer.parseInt(antes.substring(14));
+		// The label is rewritten only on change, and the dialog shows on growth with the new
+		// total, e.g. 3 to 5 reports 5.
+		if (quant != 0) {
+			principal.getRecebido().setText(new StringBuffer("Recebido(s) = ").append(novos.size()).toString());
+			if (quant > 0) {
+				JOptionPane.showMessageDialog(principal, 
+					new StringBuffer("Você tem ").append(novos.size()).append(" prontuário(s) novo(s) recebido(s)").toString()
+					, "Novo(s) Prontuario(s) Recebido(s)", JOptionPane.INFORMATION_MESSAGE);
+			}
+		}
+	}
+}

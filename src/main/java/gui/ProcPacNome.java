@@ -1,0 +1,156 @@
+package gui;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.util.Iterator;
+import java.util.Vector;
+
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JInternalFrame;
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+import javax.swing.event.InternalFrameAdapter;
+import javax.swing.event.InternalFrameEvent;
+
+import util.Paciente;
+
+/**
+ * Classe de procura de pacientes pelo nome
+ */
+public class ProcPacNome extends JInternalFrame {
+
+    Principal principal;
+
+    private JPanel jPanel =null;
+
+    private JLabel jLabel =null;
+
+    private JTextField jTextField =null;
+
+    private JButton jButton =null;
+
+    private JComboBox jComboBox =null;
+
+    /**
+     * Internal frame that searches patients by name and lists the matches in a combo box.
+     */
+    public ProcPacNome(Principal p) {
+        principal =p;
+        // Set directly on the protected field before the frame is shown.
+        title = "Procurar Paciente Pelo Nome";
+        initialize();
+    }
+
+    public Principal getPrincipal() {
+        return principal;
+    }
+
+    private void initialize() {
+        setContentPane(getJPanel());
+        setSize(800,600);
+        setMaximizable(true);
+        setClosable(true);
+        addInternalFrameListener(new InternalFrameAdapter() {
+
+            // Closing the search brings back the logo desktop in the main window.
+            public void internalFrameClosed(InternalFrameEvent e) {
+                principal.limparPainel();
+            }
+        }
+        );
+    }
+
+    /**
+     * Método getJPanel.
+     */
+    private JPanel getJPanel() {
+        if (jPanel == null) {
+            jLabel = new JLabel();
+            jPanel = new JPanel();
+            // Null layout, so every component needs an explicit size and location.
+            jPanel.setLayout(null);
+            jLabel.setText("Nome");
+            jLabel.setLocation(78,24);
+            jLabel.setSize(34,20);
+            jLabel.setToolTipText("Digite o nome ou parte dele.");
+            jLabel.setFont(new Font("Dialog",Font.PLAIN,12));
+            jLabel.setBackground(Color.white);
+            jPanel.setBackground(Color.white);
+            jPanel.add(jLabel,null);
+            jPanel.add(getJTextField(),null);
+            jPanel.add(getJButton(),null);
+        }
+        return jPanel;
+    }
+
+    /**
+     * Método getJTextField.
+     */
+    private JTextField getJTextField() {
+        if (jTextField == null) {
+            jTextField =new JTextField();
+            jTextField.setSize(239,20);
+            jTextField.setLocation(120,24);
+            jTextField.setToolTipText("Digite o nome ou parte dele.");
+        }
+        return jTextField;
+    }
+
+    /**
+     * Método getJButton.
+     */
+    private JButton getJButton() {
+        if (jButton == null) {
+            jButton =new JButton();
+            jButton.setSize(85,20);
+            jButton.setLocation(360,24);
+            jButton.setText("Procurar");
+            jButton.addActionListener(new ActionListener() {
+
+                public void actionPerformed(ActionEvent e) {
+                    Vector temp = principal.getPacientes().procurarNome(jTextField.getText());
+                    if (temp.size() != 0) {
+                        Iterator it = temp.iterator();
+                        // The combo is created only once and reused; adding it again to the same
+                        // panel is harmless.
+                        jPanel.add(getJComboBox(),null);
+                        while (it.hasNext()) {
+                            String prox = ((Paciente)it.next()).getNome();
+                            // Names are appended to those from earlier searches. The list is only
+                            // cleared when a search finds nothing.
+                            jComboBox.addItem(prox);
+                        }
+                    } else {
+                        // The combo does not exist yet if no search has found anyone.
+                        if (jComboBox != null) {
+                            jPanel.remove(jComboBox);
+                            jComboBox.removeAllItems();
+                        }
+                        principal.show();
+                        JOptionPane.showMessageDialog(principal,"Paciente não encontrado!","Resultado da Procura",JOptionPane.INFORMATION_MESSAGE);
+                    }
+                }
+            }
+            );
+        }
+        return jButton;
+    }
+
+    /**
+     * Método getJComboBox.
+     */
+    private JComboBox getJComboBox() {
+        // Placed under the name row, at y 60.
+        if (jComboBox == null) {
+            jComboBox =new JComboBox<>();
+            jComboBox.setSize(300,20);
+            jComboBox.setLocation(78, 60);
+        }
+        return jComboBox;
+    }
+}
