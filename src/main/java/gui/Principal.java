@@ -110,7 +110,7 @@ public class Principal extends JFrame {
 	   * Logo backdrop shown whenever no form is open. It is replaced by a larger image when the
 	   * window grows past 800 pixels wide.
 	   */
-	  JDesktopPane desktop = new DesktopImagem("imagens\\logo_800X600.jpg");
+	  JDesktopPane desktop = new DesktopImagem("imagens/logo_800X600.jpg");
 	  
 	  Timer timer;
 	  
@@ -635,11 +635,11 @@ public class Principal extends JFrame {
 	            // new desktop is shown at once, so any open form is dropped on resize.
 	            if (getSize().width<= 800)
 	            {
-	            	desktop = new DesktopImagem("imagens\\logo_800X600.jpg");
+	            	desktop = new DesktopImagem("imagens/logo_800X600.jpg");
 	            }
 	            else
 	            {
-	            	desktop = new DesktopImagem("imagens\\logo_1024X768.jpg");
+	            	desktop = new DesktopImagem("imagens/logo_1024X768.jpg");
 	            }
 	        	limparPainel();
 	        }

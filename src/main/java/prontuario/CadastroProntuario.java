@@ -158,7 +158,7 @@ public class CadastroProntuario
     }
   }
 
-  protected synchronized void salvar()
+  public synchronized void salvar()
   {
     try
     {

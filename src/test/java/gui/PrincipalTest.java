@@ -1,0 +1,109 @@
+package gui;
+
+import static gui.Apoio.*;
+import static org.junit.Assert.*;
+
+import java.awt.Frame;
+import java.util.Arrays;
+
+import javax.swing.ImageIcon;
+import javax.swing.JInternalFrame;
+import javax.swing.JTextPane;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * The main window: start, login by cargo, logout and the about form.
+ */
+public class PrincipalTest {
+
+	Principal p;
+
+	@Before
+	public void inicio() {
+		limpar();
+	}
+
+	@After
+	public void fim() {
+		if (p != null) {
+			fechar(p);
+		}
+	}
+
+	@Test
+	public void iniciaComLogoEMenusIniciarEAjuda() {
+		Principal.main(new String[0]);
+		for (Frame f : Frame.getFrames()) {
+			if (f instanceof Principal && f.isShowing()) {
+				p = esperar((Principal) f);
+			}
+		}
+		assertEquals("PD-SEVI - Prontuário Digital", p.getTitle());
+		assertEquals(Arrays.asList("Iniciar", "Ajuda"), menus(p));
+		assertTrue(p.getContentPane() instanceof DesktopImagem);
+		assertEquals(800, new ImageIcon(System.getProperty("basedir") + "/imagens/logo_800X600.jpg").getIconWidth());
+	}
+
+	@Test
+	public void logarAbreOsMenusDoCargo() {
+		p = abrir();
+		funcionario(p, "Rita", "Recepcionista", "rec");
+		funcionario(p, "Dr. Paulo", "Médico(a)", "med");
+		funcionario(p, "Ana", "Enfermeiro(a)", "enf");
+		funcionario(p, "Caio", "Informática", "inf");
+
+		logar(p, "PD", "PD");
+		assertTrue(menus(p).contains("Cadastrar"));
+		assertEquals("PD", p.getLogin());
+
+		clicar(p, "Iniciar", "Deslogar");
+		logar(p, "rec", "rec");
+		assertEquals(Arrays.asList("Iniciar", "Prontuário", "Ajuda"), menus(p));
+		assertNotNull(menu(p, "Prontuário", "Novo", "Por Nome"));
+		assertEquals(0, p.getTipo());
+
+		clicar(p, "Iniciar", "Deslogar");
+		logar(p, "med", "med");
+		assertNull(menu(p, "Prontuário", "Novo"));
+		assertNotNull(menu(p, "Prontuário", "Recebido(s)"));
+		assertEquals(1, p.getTipo());
+
+		clicar(p, "Iniciar", "Deslogar");
+		logar(p, "enf", "enf");
+		assertNotNull(menu(p, "Prontuário", "Recebido(s)"));
+		assertEquals(2, p.getTipo());
+
+		clicar(p, "Iniciar", "Deslogar");
+		Logar form = (Logar) p.getContentPane();
+		logar(p, "inf", "inf");
+		assertTrue(form.isClosed());
+		assertEquals(Arrays.asList("Iniciar", "Ajuda"), menus(p));
+
+		logar(p, "med", "errada");
+		assertTrue(viu("Login ou Senha Inválido(s)!"));
+		assertEquals("", p.getLogin());
+	}
+
+	@Test
+	public void deslogarVoltaAoLogin() {
+		p = abrir();
+		logar(p, "PD", "PD");
+		clicar(p, "Iniciar", "Deslogar");
+		assertEquals(Arrays.asList("Iniciar", "Ajuda"), menus(p));
+		assertTrue(p.getContentPane() instanceof Logar);
+		assertEquals("", p.getLogin());
+		assertTrue(menu(p, "Iniciar", "Logar").isEnabled());
+	}
+
+	@Test
+	public void sobreMostraOTexto() {
+		p = abrir();
+		clicar(p, "Ajuda", "Sobre");
+		JInternalFrame sobre = (JInternalFrame) p.getContentPane();
+		assertEquals("Sobre", sobre.getTitle());
+		assertTrue(achar(sobre.getContentPane(), JTextPane.class).getText().startsWith("Esse software"));
+	}
+}
