@@ -745,10 +745,11 @@ public class CadPaciente extends JInternalFrame {
                                 temp.setEstado(choice.getSelectedItem());
                                 temp.setIdentidade(jTextField8.getText());
                                 // The arguments are year (jTextField14), month (jTextField13) and
-                                // day (jTextField6). parseInt throws NumberFormatException on
+                                // day (jTextField6); Date takes the year less 1900 and the month
+                                // from 0. parseInt throws NumberFormatException on
                                 // empty or non-numeric text, and the exception leaves this
                                 // listener, so nothing is inserted and no dialog is shown.
-                                temp.setNascimento(new Date(Integer.parseInt(jTextField14.getText()), Integer.parseInt(jTextField13.getText()), Integer.parseInt(jTextField6.getText())));
+                                temp.setNascimento(new Date(Integer.parseInt(jTextField14.getText()) - 1900, Integer.parseInt(jTextField13.getText()) - 1, Integer.parseInt(jTextField6.getText())));
                                 temp.setNome(jTextField.getText());
                                 // Relies on the Sexo choice always holding a non-empty selection.
                                 temp.setSexo(choice1.getSelectedItem().charAt(0));

@@ -322,7 +322,7 @@ public class Principal extends JFrame {
 
 	  /**
 	   * Built only once. modoMedico and modoEnferm strip it down to the received-records item, and
-	   * modoRecep adds it to the bar as it then stands.
+	   * modoRecep puts Novo back before adding it to the bar.
 	   */
 	  private JMenu getProntuario () {
 	    if (prontuario == null) {
@@ -543,6 +543,7 @@ public class Principal extends JFrame {
 
 	      public void actionPerformed (java.awt.event.ActionEvent e) {
 	        try {
+	          timer.cancel();
 	          dispose();
 	        }
 	         catch (Throwable e1) {
@@ -615,6 +616,9 @@ public class Principal extends JFrame {
 	    			// window as it was.
 	    			UIManager.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
 	    			Principal novo = new Principal(buffer);
+	    			novo.setProntuarios(prontuarios);
+	    			novo.setFuncionarios(funcionarios);
+	    			novo.setPacientes(pacientes);
 	    			novo.show();
 	    		}
 	    		catch(Exception exception){
@@ -743,6 +747,7 @@ public class Principal extends JFrame {
 	    deslogar.setEnabled(true);
 	    jJMenuBar.add(Iniciar);
 	    jJMenuBar.add(cadastrar);
+	    jJMenuBar.add(procurar);
 	    jJMenuBar.add(ajuda);
 	    show();
 	  }
@@ -766,6 +771,9 @@ public class Principal extends JFrame {
 	    logar.setEnabled(false);
 	    deslogar.setEnabled(true);
 	    jJMenuBar.add(Iniciar);
+	    prontuario.removeAll();
+	    prontuario.add(prontNovo);
+	    prontuario.add(jMenuItem);
 	    jJMenuBar.add(prontuario);
 	    jJMenuBar.add(ajuda);
 	    show();

@@ -4,6 +4,7 @@ import java.awt.Color;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.beans.PropertyVetoException;
 import java.util.Iterator;
 import java.util.Vector;
 
@@ -35,6 +36,9 @@ public class ProcPacNome extends JInternalFrame {
     private JButton jButton =null;
 
     private JComboBox jComboBox =null;
+
+    // True while a search fills the list, so only a name the user picks opens the form.
+    private boolean procurando =false;
 
     /**
      * Internal frame that searches patients by name and lists the matches in a combo box.
@@ -113,6 +117,7 @@ public class ProcPacNome extends JInternalFrame {
             jButton.addActionListener(new ActionListener() {
 
                 public void actionPerformed(ActionEvent e) {
+                    procurando =true;
                     Vector temp = principal.getPacientes().procurarNome(jTextField.getText());
                     if (temp.size() != 0) {
                         Iterator it = temp.iterator();
@@ -134,6 +139,7 @@ public class ProcPacNome extends JInternalFrame {
                         principal.show();
                         JOptionPane.showMessageDialog(principal,"Paciente não encontrado!","Resultado da Procura",JOptionPane.INFORMATION_MESSAGE);
                     }
+                    procurando =false;
                 }
             }
             );
@@ -150,6 +156,26 @@ public class ProcPacNome extends JInternalFrame {
             jComboBox =new JComboBox<>();
             jComboBox.setSize(300,20);
             jComboBox.setLocation(78, 60);
+            jComboBox.addActionListener(new ActionListener() {
+
+                // Picking a name opens the form that alters that patient.
+                public void actionPerformed(ActionEvent e) {
+                    if (!procurando) {
+                        // The list is closed first: replacing the window's content while it is
+                        // open would leave it removed from the wrong place.
+                        jComboBox.hidePopup();
+                        ProcPaciente temp = new ProcPaciente(principal,(String)jComboBox.getSelectedItem());
+                        temp.show();
+                        principal.setContentPane(temp);
+                        try {
+                            temp.setSelected(true);
+                        } catch (PropertyVetoException e1) {
+                            e1.printStackTrace();
+                        }
+                    }
+                }
+            }
+            );
         }
         return jComboBox;
     }

@@ -693,10 +693,11 @@ public class ProcPaciente extends JInternalFrame {
 					temp.setEstado(choice.getSelectedItem());
 					temp.setIdentidade(jTextField8.getText());
 					// Arguments are year (jTextField14), month (jTextField13), day (jTextField6),
-					// passed to the java.util.Date(int, int, int) constructor as typed. If any of
+					// passed to the java.util.Date(int, int, int) constructor, which takes the year
+					// less 1900 and the month from 0. If any of
 					// them is empty or not an integer, parseInt throws NumberFormatException. The
 					// handler then stops here, so nothing is inserted and no dialog is shown.
-					temp.setNascimento(new Date(Integer.parseInt(jTextField14.getText()),Integer.parseInt(jTextField13.getText()),Integer.parseInt(jTextField6.getText())));
+					temp.setNascimento(new Date(Integer.parseInt(jTextField14.getText())-1900,Integer.parseInt(jTextField13.getText())-1,Integer.parseInt(jTextField6.getText())));
 					temp.setNome(jTextField.getText());
 					temp.setSexo(choice1.getSelectedItem().charAt(0));
 					// The two telephone fields are joined with no separator. The leading "" makes

@@ -4,6 +4,9 @@ import static gui.Apoio.*;
 import static org.junit.Assert.*;
 
 import java.awt.Button;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -86,9 +89,58 @@ public class CadastroTest {
 		Paciente pac = (Paciente) new CadastroPaciente().getPacientes().firstElement();
 		assertEquals("Maria Silva", pac.getNome());
 		assertEquals(10, pac.getNumero());
+		assertEquals(new GregorianCalendar(1980, Calendar.MARCH, 15).getTime(), pac.getNascimento());
 
 		cadastrarPaciente(p, "", "15", "03", "1980");
 		assertTrue(viu("Paciente não cadastrado!"));
 		assertEquals(1, p.getPacientes().getPacientes().size());
+	}
+
+	/** Procurar > Paciente > Por Nome, with this text. */
+	ProcPacNome procurar(String nome) {
+		if (!(p.getContentPane() instanceof ProcPacNome)) {
+			clicar(p, "Procurar", "Paciente", "Por Nome");
+		}
+		ProcPacNome busca = (ProcPacNome) p.getContentPane();
+		escrever(busca, "jTextField", nome);
+		clicar((JButton) campo(busca, "jButton"));
+		return busca;
+	}
+
+	@Test
+	public void procuraPacientePeloComecoDoNome() {
+		paciente(p, "Maria Silva");
+		paciente(p, "Mário Reis");
+		JComboBox lista = (JComboBox) campo(procurar("Mar"), "jComboBox");
+		assertEquals(1, lista.getItemCount());
+		assertEquals("Maria Silva", lista.getItemAt(0));
+		assertTrue(p.getContentPane() instanceof ProcPacNome);
+
+		procurar("Zé");
+		assertTrue(viu("Paciente não encontrado!"));
+		assertEquals(0, lista.getItemCount());
+		assertTrue(p.getContentPane() instanceof ProcPacNome);
+	}
+
+	@Test
+	public void escolherONomeAbreOAlterar() {
+		paciente(p, "Maria Silva");
+		JComboBox lista = (JComboBox) campo(procurar("Maria"), "jComboBox");
+		naEdt(() -> {
+			lista.showPopup();
+			lista.setSelectedItem("Maria Silva");
+		});
+		ProcPaciente form = (ProcPaciente) p.getContentPane();
+		assertEquals("Maria Silva", form.getTitle());
+		assertTrue(Arrays.asList(p.getLayeredPane().getComponents()).contains(p.getJMenuBar()));
+
+		escrever(form, "jTextField", "Maria Souza");
+		escrever(form, "jTextField6", "15");
+		escrever(form, "jTextField13", "03");
+		escrever(form, "jTextField14", "1980");
+		clicar((Button) campo(form, "button"));
+		assertTrue(viu("Paciente cadastrado!"));
+		Paciente pac = (Paciente) p.getPacientes().procurarNome("Maria Souza").firstElement();
+		assertEquals(new GregorianCalendar(1980, Calendar.MARCH, 15).getTime(), pac.getNascimento());
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 
 import java.awt.Frame;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.ImageIcon;
 import javax.swing.JInternalFrame;
@@ -56,14 +57,8 @@ public class PrincipalTest {
 		funcionario(p, "Caio", "Informática", "inf");
 
 		logar(p, "PD", "PD");
-		assertTrue(menus(p).contains("Cadastrar"));
+		assertEquals(Arrays.asList("Iniciar", "Cadastrar", "Procurar", "Ajuda"), menus(p));
 		assertEquals("PD", p.getLogin());
-
-		clicar(p, "Iniciar", "Deslogar");
-		logar(p, "rec", "rec");
-		assertEquals(Arrays.asList("Iniciar", "Prontuário", "Ajuda"), menus(p));
-		assertNotNull(menu(p, "Prontuário", "Novo", "Por Nome"));
-		assertEquals(0, p.getTipo());
 
 		clicar(p, "Iniciar", "Deslogar");
 		logar(p, "med", "med");
@@ -75,6 +70,14 @@ public class PrincipalTest {
 		logar(p, "enf", "enf");
 		assertNotNull(menu(p, "Prontuário", "Recebido(s)"));
 		assertEquals(2, p.getTipo());
+
+		// after a doctor or nurse in the same window, the receptionist still gets Novo
+		clicar(p, "Iniciar", "Deslogar");
+		logar(p, "rec", "rec");
+		assertEquals(Arrays.asList("Iniciar", "Prontuário", "Ajuda"), menus(p));
+		assertNotNull(menu(p, "Prontuário", "Novo", "Por Nome"));
+		assertNotNull(menu(p, "Prontuário", "Recebido(s)"));
+		assertEquals(0, p.getTipo());
 
 		clicar(p, "Iniciar", "Deslogar");
 		Logar form = (Logar) p.getContentPane();
@@ -96,6 +99,46 @@ public class PrincipalTest {
 		assertTrue(p.getContentPane() instanceof Logar);
 		assertEquals("", p.getLogin());
 		assertTrue(menu(p, "Iniciar", "Logar").isEnabled());
+	}
+
+	@Test
+	public void novaJanelaDivideFilaECadastros() {
+		p = abrir();
+		funcionario(p, "Rita", "Recepcionista", "rec");
+		funcionario(p, "Dr. Paulo", "Médico(a)", "med");
+		paciente(p, "Maria Silva");
+		logar(p, "med", "med");
+		clicar(p, "Iniciar", "Nova Janela");
+		Principal nova = null;
+		for (Frame f : Frame.getFrames()) {
+			if (f instanceof Principal && f != p && f.isShowing()) {
+				nova = esperar((Principal) f);
+			}
+		}
+		try {
+			ProntuarioTest.novoProntuario(nova, "Dr. Paulo");
+			assertTrue(viu("Você tem 1 prontuário(s) novo(s) recebido(s)"));
+			assertEquals("Recebido(s) = 1", p.getRecebido().getText());
+			assertEquals(1, p.getProntuarios().getProntuarios().size());
+			assertSame(p.getPacientes(), nova.getPacientes());
+			assertSame(p.getFuncionarios(), nova.getFuncionarios());
+		} finally {
+			fechar(nova);
+		}
+	}
+
+	/** Opens a window and picks Iniciar > Sair: run by {@link #sairEncerraOPrograma}. */
+	public static void main(String[] args) {
+		clicar(abrir(), "Iniciar", "Sair");
+	}
+
+	@Test
+	public void sairEncerraOPrograma() throws Exception {
+		Process outro = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
+				System.getProperty("java.class.path"), PrincipalTest.class.getName()).inheritIO().start();
+		boolean terminou = outro.waitFor(30, TimeUnit.SECONDS);
+		outro.destroyForcibly();
+		assertTrue(terminou);
 	}
 
 	@Test

@@ -213,6 +213,23 @@ public class ProntuarioTest {
 	}
 
 	@Test
+	public void numerosSeguemAposEnviarEGravarNoLugar() {
+		novoProntuario(p, "Dr. Paulo");
+		novoProntuario(p, "Dra. Lia");
+		logar(p, "med", "med");
+		clicar(enviarAba(recebidos(p)));
+		clicar(p, "Iniciar", "Deslogar");
+		novoProntuario(p, "Dr. Paulo");
+		CadastroProntuario lidos = new CadastroProntuario();
+		assertEquals(3, lidos.getProntuarios().size());
+		for (int i = 0; i < 3; i++) {
+			Prontuario pront = (Prontuario) lidos.getProntuarios().get(i);
+			assertEquals(i + 1, pront.getNúmero());
+			assertEquals(i + 1, pront.getRegistro().getComanda().getNumero());
+		}
+	}
+
+	@Test
 	public void dadosContinuamAoReiniciar() {
 		logar(p, "PD", "PD");
 		CadastroTest.cadastrarFuncionario(p, "Bia", "Recepcionista", "bia");
