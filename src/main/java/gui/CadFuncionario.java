@@ -16,6 +16,7 @@ import javax.swing.JPanel;
 import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 
+import util.Constantes;
 import util.Funcionario;
 
 /**
@@ -216,7 +217,7 @@ public class CadFuncionario extends JInternalFrame {
 					temp.setLogin(campoLogin.getText());
 					temp.setNome(campoNome.getText());
 					temp.setSenha(campoSenha.getText());
-					if (temp.getCodigo() == 1) {
+					if (temp.getCargo() == Constantes.MEDICO) {
 						temp.setFuncao(campoFuncao.getText());
 					}
 					// The frame closes only on success, so a rejected entry stays on screen for

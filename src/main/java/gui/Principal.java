@@ -674,9 +674,11 @@ public class Principal extends JFrame {
 	    		}
 	    	}
 	    });
-	    procPacNome.addActionListener(new java.awt.event.ActionListener() {
+	    // One search form for the four items: by name or by birth date, to alter or to remove.
+	    ActionListener procura = new java.awt.event.ActionListener() {
 	    	public void actionPerformed(java.awt.event.ActionEvent e) {
-	    		ProcPacNome temp = new ProcPacNome(getPrincipal());
+	    		Object item = e.getSource();
+	    		ProcPacNome temp = new ProcPacNome(getPrincipal(), item == procPacNasc || item == remPacNasc, item == remPacNome || item == remPacNasc);
 	    		temp.show();
 	    		setContentPane(temp);
 	    		try {
@@ -686,7 +688,11 @@ public class Principal extends JFrame {
 	    			e1.printStackTrace();
 	    		}
 	    	}
-	    });
+	    };
+	    procPacNome.addActionListener(procura);
+	    procPacNasc.addActionListener(procura);
+	    remPacNome.addActionListener(procura);
+	    remPacNasc.addActionListener(procura);
 	    deslogar.addActionListener(new java.awt.event.ActionListener() {
 	    	public void actionPerformed(java.awt.event.ActionEvent e) {
 	    		getPrincipal().deslogar();
@@ -748,6 +754,7 @@ public class Principal extends JFrame {
 	    jJMenuBar.add(Iniciar);
 	    jJMenuBar.add(cadastrar);
 	    jJMenuBar.add(procurar);
+	    jJMenuBar.add(remover);
 	    jJMenuBar.add(ajuda);
 	    show();
 	  }

@@ -5,6 +5,9 @@ import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.beans.PropertyVetoException;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.Vector;
 
@@ -21,7 +24,7 @@ import javax.swing.event.InternalFrameEvent;
 import util.Paciente;
 
 /**
- * Classe de procura de pacientes pelo nome
+ * Classe de procura de pacientes pelo nome ou pelo nascimento, para alterar ou remover
  */
 public class ProcPacNome extends JInternalFrame {
 
@@ -40,13 +43,21 @@ public class ProcPacNome extends JInternalFrame {
     // True while a search fills the list, so only a name the user picks opens the form.
     private boolean procurando =false;
 
+    // Searches by birth date (dd/mm/aaaa) instead of by name.
+    private boolean porNascimento;
+
+    // A picked name is removed instead of opened in the Alterar form.
+    private boolean remover;
+
     /**
-     * Internal frame that searches patients by name and lists the matches in a combo box.
+     * Internal frame that searches patients and lists the matches in a combo box.
      */
-    public ProcPacNome(Principal p) {
+    public ProcPacNome(Principal p, boolean porNascimento, boolean remover) {
         principal =p;
+        this.porNascimento =porNascimento;
+        this.remover =remover;
         // Set directly on the protected field before the frame is shown.
-        title = "Procurar Paciente Pelo Nome";
+        title = (remover ? "Remover" : "Procurar") + " Paciente Pelo " + (porNascimento ? "Nascimento" : "Nome");
         initialize();
     }
 
@@ -82,6 +93,12 @@ public class ProcPacNome extends JInternalFrame {
             jLabel.setLocation(78,24);
             jLabel.setSize(34,20);
             jLabel.setToolTipText("Digite o nome ou parte dele.");
+            if (porNascimento) {
+                jLabel.setText("Nascimento");
+                jLabel.setLocation(24,24);
+                jLabel.setSize(90,20);
+                jLabel.setToolTipText("Digite a data como dd/mm/aaaa.");
+            }
             jLabel.setFont(new Font("Dialog",Font.PLAIN,12));
             jLabel.setBackground(Color.white);
             jPanel.setBackground(Color.white);
@@ -100,7 +117,7 @@ public class ProcPacNome extends JInternalFrame {
             jTextField =new JTextField();
             jTextField.setSize(239,20);
             jTextField.setLocation(120,24);
-            jTextField.setToolTipText("Digite o nome ou parte dele.");
+            jTextField.setToolTipText(jLabel.getToolTipText());
         }
         return jTextField;
     }
@@ -118,7 +135,8 @@ public class ProcPacNome extends JInternalFrame {
 
                 public void actionPerformed(ActionEvent e) {
                     procurando =true;
-                    Vector temp = principal.getPacientes().procurarNome(jTextField.getText());
+                    Vector temp = porNascimento ? principal.getPacientes().procurarNascimento(lerData(jTextField.getText()))
+                            : principal.getPacientes().procurarNome(jTextField.getText());
                     if (temp.size() != 0) {
                         Iterator it = temp.iterator();
                         // The combo is created only once and reused; adding it again to the same
@@ -158,12 +176,21 @@ public class ProcPacNome extends JInternalFrame {
             jComboBox.setLocation(78, 60);
             jComboBox.addActionListener(new ActionListener() {
 
-                // Picking a name opens the form that alters that patient.
+                // Picking a name opens the form that alters that patient, or removes it.
                 public void actionPerformed(ActionEvent e) {
                     if (!procurando) {
                         // The list is closed first: replacing the window's content while it is
                         // open would leave it removed from the wrong place.
                         jComboBox.hidePopup();
+                        if (remover) {
+                            if (principal.getPacientes().apagarNome((String)jComboBox.getSelectedItem())) {
+                                dispose();
+                                JOptionPane.showMessageDialog(principal,"Paciente removido!","Confirmação de Remoção",JOptionPane.INFORMATION_MESSAGE);
+                            } else {
+                                JOptionPane.showMessageDialog(principal,"Paciente não removido!","Confirmação de Remoção",JOptionPane.ERROR_MESSAGE);
+                            }
+                            return;
+                        }
                         ProcPaciente temp = new ProcPaciente(principal,(String)jComboBox.getSelectedItem());
                         temp.show();
                         principal.setContentPane(temp);
@@ -178,5 +205,18 @@ public class ProcPacNome extends JInternalFrame {
             );
         }
         return jComboBox;
+    }
+
+    /**
+     * Reads a date typed as dd/mm/aaaa; null when it can't be read, which finds nobody.
+     */
+    private Date lerData(String texto) {
+        SimpleDateFormat formato =new SimpleDateFormat("dd/MM/yyyy");
+        formato.setLenient(false);
+        try {
+            return formato.parse(texto);
+        } catch (ParseException e) {
+            return null;
+        }
     }
 }

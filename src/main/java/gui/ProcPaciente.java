@@ -703,6 +703,11 @@ public class ProcPaciente extends JInternalFrame {
 					// The two telephone fields are joined with no separator. The leading "" makes
 					// the expression a String concatenation and adds no characters.
 					temp.setTelefone(""+jTextField7.getText()+""+jTextField15.getText());
+					// The entry under the old name (the title) gives way only to one the store
+					// accepts, as inserir accepts exactly what tahOk accepts.
+					if(temp.tahOk()) {
+						getPrincipal().getPacientes().apagarNome(title);
+					}
 					// The frame is disposed only when insertion succeeds. On failure it stays open
 					// with the typed values so they can be corrected and sent again.
 					if(getPrincipal().getPacientes().inserir(temp)) {

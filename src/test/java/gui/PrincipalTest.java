@@ -57,7 +57,7 @@ public class PrincipalTest {
 		funcionario(p, "Caio", "Informática", "inf");
 
 		logar(p, "PD", "PD");
-		assertEquals(Arrays.asList("Iniciar", "Cadastrar", "Procurar", "Ajuda"), menus(p));
+		assertEquals(Arrays.asList("Iniciar", "Cadastrar", "Procurar", "Remover", "Ajuda"), menus(p));
 		assertEquals("PD", p.getLogin());
 
 		clicar(p, "Iniciar", "Deslogar");
