@@ -215,7 +215,10 @@ public class CadProntuario extends JInternalFrame {
 		comanda.getMateriais().addAll(principal.getBuffer().getComandas());
 		comanda.setEmitente(principal.getLogin());
 		principal.getBuffer().getComandas().removeAllElements();
-		principal.getProntuarios().salvar();
+		if (!principal.getProntuarios().salvar()) {
+			JOptionPane.showMessageDialog(principal, "Prontuário não enviado!", "Confirmação de Envio", JOptionPane.ERROR_MESSAGE);
+			return;
+		}
 		int i = principal.getBuffer().getBuffer().indexOf(prontuario);
 		if (principal.getTipo() == Constantes.MEDICO) {
 			principal.getBuffer().getDestino().setElementAt("enfermagem", i);

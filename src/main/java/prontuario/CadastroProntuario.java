@@ -51,11 +51,11 @@ public class CadastroProntuario
     boolean retorno = false;
 
     // Only records that pass tahOk are added. Duplicate numbers are not rejected, and each
-    // successful insert rewrites the whole file.
+    // insert rewrites the whole file; when that fails the record goes back out and false is returned.
     if (tahOk(pront)) {
       this.prontuarios.addElement(pront);
-      retorno = true;
-      salvar();
+      retorno = salvar();
+      if (!retorno) this.prontuarios.removeElement(pront);
     }
     return retorno;
   }
@@ -77,7 +77,7 @@ public class CadastroProntuario
         }
       }
     }
-    salvar();
+    retorno = salvar() && retorno;
     return retorno;
   }
 
@@ -158,7 +158,7 @@ public class CadastroProntuario
     }
   }
 
-  public synchronized void salvar()
+  public synchronized boolean salvar()
   {
     try
     {
@@ -176,11 +176,13 @@ public class CadastroProntuario
       }
       obj.close();
       this.outputfile.close();
+      return true;
     }
     catch (FileNotFoundException e) {
       e.printStackTrace();
     } catch (IOException e) {
       e.printStackTrace();
     }
+    return false;
   }
 }

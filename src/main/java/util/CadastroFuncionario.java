@@ -39,8 +39,9 @@ public class CadastroFuncionario {
         boolean retorno = false;
         if(func!=null&&func.tahOk()){
             funcionarios.addElement(func);
-            retorno = true;
-            salvar();
+            // A file that can't be written is a failure, and the entry goes back out.
+            retorno = salvar();
+            if (!retorno) funcionarios.removeElement(func);
         }
         return retorno;
     }
@@ -63,7 +64,7 @@ public class CadastroFuncionario {
                 }
             }
         }
-        salvar();
+        retorno = salvar() && retorno;
         return retorno;
     }
 
@@ -178,8 +179,9 @@ public class CadastroFuncionario {
 
     /**
      * Salva no arquivo o state atual do objeto vector
+     * @return se gravou ou nao
      */
-    protected synchronized void salvar() {
+    protected synchronized boolean salvar() {
         try {
             outputfile = new FileOutputStream(new File(arquivo));
             ObjectOutputStream obj = new ObjectOutputStream(outputfile);
@@ -193,10 +195,12 @@ public class CadastroFuncionario {
             }
             obj.close();
             outputfile.close();
+            return true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         }
+        return false;
     }
 }

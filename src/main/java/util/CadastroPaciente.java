@@ -41,8 +41,9 @@ public class CadastroPaciente {
         boolean retorno = false;
         if(pac.tahOk()){
             pacientes.addElement(pac);
-            retorno = true;
-            salvar();
+            // A file that can't be written is a failure, and the entry goes back out.
+            retorno = salvar();
+            if (!retorno) pacientes.removeElement(pac);
         }
         return retorno;
     }
@@ -64,7 +65,7 @@ public class CadastroPaciente {
                 }
             }
         }
-        salvar();
+        retorno = salvar() && retorno;
         return retorno;
     }
     /**
@@ -141,8 +142,9 @@ public class CadastroPaciente {
 
     /**
      * Salva no arquivo o state atual do objeto vector
+     * @return se gravou ou nao
      */
-    protected synchronized void salvar() {
+    protected synchronized boolean salvar() {
         try {
             outputfile = new FileOutputStream(new File(arquivo));
             ObjectOutputStream obj = new ObjectOutputStream(outputfile);
@@ -156,10 +158,12 @@ public class CadastroPaciente {
             }
             obj.close();
             outputfile.close();
+            return true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         }
+        return false;
     }
 }
