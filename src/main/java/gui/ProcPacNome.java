@@ -142,10 +142,10 @@ public class ProcPacNome extends JInternalFrame {
                         // The combo is created only once and reused; adding it again to the same
                         // panel is harmless.
                         jPanel.add(getJComboBox(),null);
+                        // Names from an earlier search are dropped, so the list holds this search's matches.
+                        jComboBox.removeAllItems();
                         while (it.hasNext()) {
                             String prox = ((Paciente)it.next()).getNome();
-                            // Names are appended to those from earlier searches. The list is only
-                            // cleared when a search finds nothing.
                             jComboBox.addItem(prox);
                         }
                     } else {

@@ -206,12 +206,20 @@ public class ProntNome extends JInternalFrame{
 			jButton2.addActionListener(new java.awt.event.ActionListener() {  
 				public void actionPerformed(java.awt.event.ActionEvent e) {  
 					try{
-						// Both are looked up again from the current text, and the first match is
-						// used. An empty result makes firstElement() throw, and the catch below
-						// reports it as a missing selection.
-						CadProntuario novo = new CadProntuario(principal,(Funcionario)(principal.getFuncionarios().procurarMedico(
-								(String)jComboBox1.getSelectedItem()).firstElement()),
-								(Paciente)(principal.getPacientes().procurarNome((String)jComboBox.getSelectedItem()).firstElement()));
+						// Both are looked up again from the current text; the one named exactly is
+						// used, else the first match. An empty result makes firstElement() throw,
+						// and the catch below reports it as a missing selection.
+						String nomeMedico = (String)jComboBox1.getSelectedItem();
+						String nomePaciente = (String)jComboBox.getSelectedItem();
+						Funcionario medico = (Funcionario)principal.getFuncionarios().procurarMedico(nomeMedico).firstElement();
+						for (Object prox : principal.getFuncionarios().procurarMedico(nomeMedico)) {
+							if (((Funcionario)prox).getNome().equals(nomeMedico)) medico = (Funcionario)prox;
+						}
+						Paciente paciente = (Paciente)principal.getPacientes().procurarNome(nomePaciente).firstElement();
+						for (Object prox : principal.getPacientes().procurarNome(nomePaciente)) {
+							if (((Paciente)prox).getNome().equals(nomePaciente)) paciente = (Paciente)prox;
+						}
+						CadProntuario novo = new CadProntuario(principal,medico,paciente);
 						// dispose() fires the close listener above, so the main panel is cleared
 						// before the new form is installed.
 						dispose();
