@@ -158,9 +158,13 @@ public class PainelComanda extends JPanel {
                     } else if(t>=0 && jButton.getText().equals("Remover")){
                         try {
                             Iterator it = principal.getBuffer().getComandas().iterator();
+                            // Only this line's entry goes: the same code and quantity, once.
                             while(it.hasNext()){
-                                if(((Material) it.next()).getCodigo()==Integer.parseInt(jLabel2.getText()))
+                                Material prox = (Material) it.next();
+                                if(prox.getCodigo()==Integer.parseInt(jLabel2.getText()) && prox.getTaxa_quant()==Integer.parseInt(jTextField1.getText())){
                                     it.remove();
+                                    break;
+                                }
                             }
                             jButton.setText("Inserir");
                             jButton.setSize(jButton.getPreferredSize());
@@ -227,11 +231,6 @@ public class PainelComanda extends JPanel {
 
                     adicionar(novo);
                     
-                    if (!n.equals("")) {
-                        adicionou = false;
-                    } else {
-                        adicionou = true;
-                    }
                     jComboBox.getEditor().setItem(n);
                     
                     //atualiza o codigo de acordo com o item que está selecionado na combobox (que contem a descricao do material)
