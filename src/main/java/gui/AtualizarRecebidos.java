@@ -4,6 +4,7 @@ import java.util.TimerTask;
 import java.util.Vector;
 
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
 public class AtualizarRecebidos extends TimerTask {
 
@@ -27,14 +28,17 @@ public class AtualizarRecebidos extends TimerTask {
 		// a contagem anterior vem depois do prefixo "Recebido(s) = "
 		int quant = novos.size() - Integer.parseInt(antes.substring(14));
 		// The label is rewritten only on change, and the dialog shows on growth with the new
-		// total, e.g. 3 to 5 reports 5.
+		// total, e.g. 3 to 5 reports 5; both on the event thread, so the polls go on.
 		if (quant != 0) {
-			principal.getRecebido().setText(new StringBuffer("Recebido(s) = ").append(novos.size()).toString());
-			if (quant > 0) {
-				JOptionPane.showMessageDialog(principal, 
-					new StringBuffer("Você tem ").append(novos.size()).append(" prontuário(s) novo(s) recebido(s)").toString()
-					, "Novo(s) Prontuario(s) Recebido(s)", JOptionPane.INFORMATION_MESSAGE);
-			}
+			int total = novos.size();
+			SwingUtilities.invokeLater(() -> {
+				principal.getRecebido().setText(new StringBuffer("Recebido(s) = ").append(total).toString());
+				if (quant > 0) {
+					JOptionPane.showMessageDialog(principal, 
+						new StringBuffer("Você tem ").append(total).append(" prontuário(s) novo(s) recebido(s)").toString()
+						, "Novo(s) Prontuario(s) Recebido(s)", JOptionPane.INFORMATION_MESSAGE);
+				}
+			});
 		}
 	}
 }

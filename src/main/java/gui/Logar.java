@@ -176,7 +176,8 @@ public class Logar extends JInternalFrame {
      * do programa de acordo com o tipo do cargo do funcionario e inicia a GUI que o corresponde, e se loga no acesso adm
      */
     public void verificarLogin() {
-        if (login.equals("PD") && senha.equals("PD")) {
+        // The administrator's login and password are settings, PD and PD unless given at start.
+        if (login.equals(System.getProperty("adm.login", "PD")) && senha.equals(System.getProperty("adm.senha", "PD"))) {
             principal.setTipo(1);
             principal.setLogin(login);
             principal.modoAdm();

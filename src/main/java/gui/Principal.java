@@ -142,6 +142,8 @@ public class Principal extends JFrame {
 	    proxComanda = calcularProxComanda();
 	    proxRegistro = calcularProxRegistro();
 	    initialize();
+	    // Closing this extra window leaves the others open.
+	    setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		timer = new Timer();
 		timer.schedule(new AtualizarRecebidos(this), 0, 2000);
 	  }
@@ -629,14 +631,15 @@ public class Principal extends JFrame {
 
 	    addWindowListener(new WindowAdapter() {
 	    	public void windowClosing(WindowEvent e){
-	    		// Stops the refresh thread; EXIT_ON_CLOSE then ends the application.
+	    		// Stops the refresh thread; EXIT_ON_CLOSE then ends the application, and a window
+	    		// from Nova Janela is only disposed.
 	    		timer.cancel();
 	    	}
 	    });
 	    addComponentListener( new ComponentAdapter(){
 	        public void componentResized (ComponentEvent e){ 
 	            // Widths up to 800 take the 800x600 image and wider ones the 1024x768 image. The
-	            // new desktop is shown at once, so any open form is dropped on resize.
+	            // new desktop is shown at once unless a form is open; it shows when the form closes.
 	            if (getSize().width<= 800)
 	            {
 	            	desktop = new DesktopImagem("imagens/logo_800X600.jpg");
@@ -645,7 +648,7 @@ public class Principal extends JFrame {
 	            {
 	            	desktop = new DesktopImagem("imagens/logo_1024X768.jpg");
 	            }
-	        	limparPainel();
+	        	if (!(getContentPane() instanceof JInternalFrame)) limparPainel();
 	        }
 	     });
 	    cadPac.addActionListener(new java.awt.event.ActionListener() {
