@@ -86,7 +86,7 @@ public class Apoio {
 		return esperar(p[0]);
 	}
 
-	/** Lets a new window take its first size, which would drop a form opened before it. */
+	/** Lets a window's pending events, such as its first size, run before the test goes on. */
 	static Principal esperar(Principal p) {
 		try {
 			Toolkit.getDefaultToolkit().sync();

@@ -131,6 +131,11 @@ public class CadastroTest {
 		assertEquals("Maria Silva", lista.getItemAt(0));
 		assertTrue(p.getContentPane() instanceof ProcPacNome);
 
+		// a second search lists only its own matches
+		procurar("Procurar", "Por Nome", "Mário");
+		assertEquals(1, lista.getItemCount());
+		assertEquals("Mário Reis", lista.getItemAt(0));
+
 		procurar("Procurar", "Por Nome", "Zé");
 		assertTrue(viu("Paciente não encontrado!"));
 		assertEquals(0, lista.getItemCount());

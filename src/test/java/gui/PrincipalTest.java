@@ -4,6 +4,7 @@ import static gui.Apoio.*;
 import static org.junit.Assert.*;
 
 import java.awt.Frame;
+import java.awt.event.WindowEvent;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
@@ -88,6 +89,17 @@ public class PrincipalTest {
 		logar(p, "med", "errada");
 		assertTrue(viu("Login ou Senha Inválido(s)!"));
 		assertEquals("", p.getLogin());
+
+		// the administrator's password is a setting
+		System.setProperty("adm.senha", "nova");
+		try {
+			logar(p, "PD", "PD");
+			assertEquals("", p.getLogin());
+			logar(p, "PD", "nova");
+			assertEquals("PD", p.getLogin());
+		} finally {
+			System.clearProperty("adm.senha");
+		}
 	}
 
 	@Test
@@ -122,6 +134,12 @@ public class PrincipalTest {
 			assertEquals(1, p.getProntuarios().getProntuarios().size());
 			assertSame(p.getPacientes(), nova.getPacientes());
 			assertSame(p.getFuncionarios(), nova.getFuncionarios());
+
+			// closing it leaves the first window open
+			Principal fechada = nova;
+			naEdt(() -> fechada.dispatchEvent(new WindowEvent(fechada, WindowEvent.WINDOW_CLOSING)));
+			assertFalse(nova.isDisplayable());
+			assertTrue(p.isDisplayable());
 		} finally {
 			fechar(nova);
 		}
@@ -148,5 +166,10 @@ public class PrincipalTest {
 		JInternalFrame sobre = (JInternalFrame) p.getContentPane();
 		assertEquals("Sobre", sobre.getTitle());
 		assertTrue(achar(sobre.getContentPane(), JTextPane.class).getText().startsWith("Esse software"));
+
+		// a resize keeps the open form
+		naEdt(() -> p.setSize(1024, 768));
+		esperar(p);
+		assertSame(sobre, p.getContentPane());
 	}
 }

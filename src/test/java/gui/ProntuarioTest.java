@@ -3,6 +3,10 @@ package gui;
 import static gui.Apoio.*;
 import static org.junit.Assert.*;
 
+import java.awt.Component;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import java.io.File;
 import java.util.Arrays;
 
 import javax.swing.JButton;
@@ -50,8 +54,10 @@ public class ProntuarioTest {
 		ProntNome busca = (ProntNome) p.getContentPane();
 		naEdt(() -> ((JComboBox) campo(busca, "jComboBox")).setSelectedItem(paciente));
 		clicar((JButton) campo(busca, "jButton"));
+		naEdt(() -> ((JComboBox) campo(busca, "jComboBox")).setSelectedItem(paciente));
 		naEdt(() -> ((JComboBox) campo(busca, "jComboBox1")).setSelectedItem(medico));
 		clicar((JButton) campo(busca, "jButton1"));
+		naEdt(() -> ((JComboBox) campo(busca, "jComboBox1")).setSelectedItem(medico));
 		clicar((JButton) campo(busca, "jButton2"));
 	}
 
@@ -87,6 +93,21 @@ public class ProntuarioTest {
 			linha.getQuant().setText(quant);
 		});
 		clicar(linha.getBotao());
+	}
+
+	/** Types into a comanda row key by key: each key's release reaches the row's listener. */
+	static void digitar(PainelComanda linha, String texto) {
+		Component editor = linha.getDesc().getEditor().getEditorComponent();
+		for (int i = 1; i <= texto.length(); i++) {
+			String parte = texto.substring(0, i);
+			naEdt(() -> {
+				linha.getDesc().getEditor().setItem(parte);
+				KeyEvent solta = new KeyEvent(editor, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_A, parte.charAt(parte.length() - 1));
+				for (KeyListener k : editor.getKeyListeners()) {
+					k.keyReleased(solta);
+				}
+			});
+		}
 	}
 
 	static PainelComanda linha(JTabbedPane abas, int n) {
@@ -128,6 +149,29 @@ public class ProntuarioTest {
 		assertTrue(p.getContentPane() instanceof CadProntuario);
 		assertEquals(0, p.getProntuarios().getProntuarios().size());
 		assertEquals(0, p.getBuffer().getBuffer().size());
+
+		// a file that can't be written: not sent, not queued
+		mensagens.clear();
+		new File("prontuario.dat").mkdir();
+		gerar(p, "Maria", "Dr. Paulo");
+		enviar(p, 0);
+		new File("prontuario.dat").delete();
+		assertTrue(viu("Prontuário não enviado!"));
+		assertEquals(0, p.getProntuarios().getProntuarios().size());
+		assertEquals(0, p.getBuffer().getBuffer().size());
+	}
+
+	@Test
+	public void gerarUsaOsNomesEscolhidos() {
+		paciente(p, "Maria");
+		funcionario(p, "Dr. Luiz Carlos", "Médico(a)", "carlos");
+		funcionario(p, "Dr. Luiz", "Médico(a)", "luiz");
+		logar(p, "rec", "rec");
+		gerar(p, "Maria", "Dr. Luiz");
+		enviar(p, 0);
+		Prontuario pront = p.getProntuarios().procurar(1);
+		assertEquals("Maria", pront.getPaciente().getNome());
+		assertEquals("luiz", pront.getRegistro().getMedico().getLogin());
 	}
 
 	@Test
@@ -154,7 +198,8 @@ public class ProntuarioTest {
 	public void linhaDaComandaInsereERemoveMaterial() {
 		novoProntuario(p, "Dr. Paulo");
 		logar(p, "med", "med");
-		PainelComanda linha = linha(recebidos(p), 0);
+		JTabbedPane abas = recebidos(p);
+		PainelComanda linha = linha(abas, 0);
 		material(linha, "Jelco 18", "2");
 		assertEquals("63072", linha.getCodigo().getText());
 		Material m = (Material) p.getBuffer().getComandas().firstElement();
@@ -170,6 +215,18 @@ public class ProntuarioTest {
 		material(linha, "Jelco 22", "");
 		assertTrue(viu("Material Inválido!"));
 		assertTrue(p.getBuffer().getComandas().isEmpty());
+
+		// typed key by key, the code follows the text
+		PainelComanda outra = linha(abas, 1);
+		digitar(outra, "Jelco 18");
+		assertEquals("63072", outra.getCodigo().getText());
+
+		// the same material on two rows: removing one keeps the other
+		material(linha, "Jelco 18", "2");
+		material(outra, "Jelco 18", "3");
+		clicar(linha.getBotao());
+		assertEquals(1, p.getBuffer().getComandas().size());
+		assertEquals(3, ((Material) p.getBuffer().getComandas().firstElement()).getTaxa_quant());
 	}
 
 	@Test
@@ -179,6 +236,14 @@ public class ProntuarioTest {
 		JTabbedPane abas = recebidos(p);
 		material(linha(abas, 0), "Jelco 18", "2");
 		material(linha(abas, 1), "Antak 2Ml", "1");
+		// a file that can't be written: the record stays in the tab
+		File arquivo = new File("prontuario.dat");
+		arquivo.delete();
+		arquivo.mkdir();
+		clicar(enviarAba(abas));
+		arquivo.delete();
+		assertTrue(viu("Prontuário não enviado!"));
+		assertEquals(1, abas.getTabCount());
 		clicar(enviarAba(abas));
 		assertEquals(0, abas.getTabCount());
 		assertEquals(Arrays.asList("enfermagem"), p.getBuffer().getDestino());
