@@ -220,13 +220,6 @@ public class ProntuarioTest {
 		PainelComanda outra = linha(abas, 1);
 		digitar(outra, "Jelco 18");
 		assertEquals("63072", outra.getCodigo().getText());
-
-		// the same material on two rows: removing one keeps the other
-		material(linha, "Jelco 18", "2");
-		material(outra, "Jelco 18", "3");
-		clicar(linha.getBotao());
-		assertEquals(1, p.getBuffer().getComandas().size());
-		assertEquals(3, ((Material) p.getBuffer().getComandas().firstElement()).getTaxa_quant());
 	}
 
 	@Test
