@@ -24,7 +24,6 @@ public class PainelComanda extends JPanel {
     private CadProntuario prontuario;
     
     JComboBox jComboBox = null;
-    boolean adicionou = true;
 	JLabel jLabel2 = null;
     public PainelComanda(Principal p, CadProntuario pro) {
         super();
@@ -223,29 +222,23 @@ public class PainelComanda extends JPanel {
             /* metodo para interferir no edit do combo box, alterando quando uma letra for digitada, aparecer sugestoes de palavras */
             public void keyReleased(java.awt.event.KeyEvent e) {
             	
-                if (adicionou) {
-                	
-                    String n = (String) jComboBox.getEditor().getItem();
+                String n = (String) jComboBox.getEditor().getItem();
 
-                    Vector novo = procurar(n);
+                Vector novo = procurar(n);
 
-                    adicionar(novo);
-                    
-                    jComboBox.getEditor().setItem(n);
-                    
-                    //atualiza o codigo de acordo com o item que está selecionado na combobox (que contem a descricao do material)
-                    int t = nomeMat.indexOf(n);
-                    
-                    //Faz a verificaçao se a descricao escolhida eh valida ou nao
-                   if (t >= 0) {
-                        jLabel2.setText((String) codigo.elementAt(t));
-                    } else {
-                        jLabel2.setText("");
-                    }            
-                    
-                }
-                else
-                	adicionou=true;
+                adicionar(novo);
+                
+                jComboBox.getEditor().setItem(n);
+                
+                //atualiza o codigo de acordo com o item que está selecionado na combobox (que contem a descricao do material)
+                int t = nomeMat.indexOf(n);
+                
+                //Faz a verificaçao se a descricao escolhida eh valida ou nao
+               if (t >= 0) {
+                    jLabel2.setText((String) codigo.elementAt(t));
+                } else {
+                    jLabel2.setText("");
+                }            
 
             }
         });

@@ -211,12 +211,14 @@ public class ProntNome extends JInternalFrame{
 						// and the catch below reports it as a missing selection.
 						String nomeMedico = (String)jComboBox1.getSelectedItem();
 						String nomePaciente = (String)jComboBox.getSelectedItem();
-						Funcionario medico = (Funcionario)principal.getFuncionarios().procurarMedico(nomeMedico).firstElement();
-						for (Object prox : principal.getFuncionarios().procurarMedico(nomeMedico)) {
+						Vector medicos = principal.getFuncionarios().procurarMedico(nomeMedico);
+						Funcionario medico = (Funcionario)medicos.firstElement();
+						for (Object prox : medicos) {
 							if (((Funcionario)prox).getNome().equals(nomeMedico)) medico = (Funcionario)prox;
 						}
-						Paciente paciente = (Paciente)principal.getPacientes().procurarNome(nomePaciente).firstElement();
-						for (Object prox : principal.getPacientes().procurarNome(nomePaciente)) {
+						Vector pacientes = principal.getPacientes().procurarNome(nomePaciente);
+						Paciente paciente = (Paciente)pacientes.firstElement();
+						for (Object prox : pacientes) {
 							if (((Paciente)prox).getNome().equals(nomePaciente)) paciente = (Paciente)prox;
 						}
 						CadProntuario novo = new CadProntuario(principal,medico,paciente);
