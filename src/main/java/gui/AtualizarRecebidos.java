@@ -6,6 +6,8 @@ import java.util.Vector;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
+import util.Constantes;
+
 public class AtualizarRecebidos extends TimerTask {
 
 	Principal principal;
@@ -17,9 +19,9 @@ public class AtualizarRecebidos extends TimerTask {
 	
 	public void run() {		
 		Vector novos = new Vector<>();
-		// Type 2 users poll the shared "enfermagem" inbox; all others poll the inbox under their
+		// Nursing users poll the shared "enfermagem" inbox; all others poll the inbox under their
 		// own login.
-		if (principal.getTipo() != 2) {
+		if (principal.getTipo() != Constantes.ENFERMAGEM) {
 			novos = principal.getBuffer().meusProntuarios(principal.getLogin());
 		} else {
 			novos = principal.getBuffer().meusProntuarios("enfermagem");

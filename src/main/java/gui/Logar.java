@@ -10,6 +10,7 @@ import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 import javax.swing.JTextPane;
 
+import util.Constantes;
 import util.Funcionario;
 
 public class Logar extends JInternalFrame {
@@ -178,7 +179,7 @@ public class Logar extends JInternalFrame {
     public void verificarLogin() {
         // The administrator's login and password are settings, PD and PD unless given at start.
         if (login.equals(System.getProperty("adm.login", "PD")) && senha.equals(System.getProperty("adm.senha", "PD"))) {
-            principal.setTipo(1);
+            principal.setTipo(Constantes.MEDICO);
             principal.setLogin(login);
             principal.modoAdm();
             dispose();
@@ -187,25 +188,25 @@ public class Logar extends JInternalFrame {
 
             if (temp != null) {
                 //Login recepcao
-                if (temp.getCargo() == 0) {
-                    principal.setTipo(0);
+                if (temp.getCargo() == Constantes.RECEPCAO) {
+                    principal.setTipo(Constantes.RECEPCAO);
                     principal.setLogin(login);
                     principal.modoRecep();
                     dispose();
                 } //Login enfermagem
-                else if (temp.getCargo() == 2) {
-                    principal.setTipo(2);
+                else if (temp.getCargo() == Constantes.ENFERMAGEM) {
+                    principal.setTipo(Constantes.ENFERMAGEM);
                     principal.setLogin(login);
                     principal.modoEnferm();
                     dispose();
                 } //Login medico
-                else if (temp.getCargo() == 1) {
-                    principal.setTipo(1);
+                else if (temp.getCargo() == Constantes.MEDICO) {
+                    principal.setTipo(Constantes.MEDICO);
                     principal.setLogin(login);
                     principal.modoMedico();
                     dispose();
                 } //Login adm ou de auxiliar
-                else if (temp.getCargo() == 3) {
+                else if (temp.getCargo() == Constantes.INFORMATICA) {
                     dispose();
                 } else {
                     JOptionPane.showMessageDialog(principal, "Login ou Senha Inválido(s)!", "Resultado do Login", JOptionPane.INFORMATION_MESSAGE);

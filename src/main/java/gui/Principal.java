@@ -34,6 +34,7 @@ import prontuario.Prontuario;
 import util.Buffer;
 import util.CadastroFuncionario;
 import util.CadastroPaciente;
+import util.Constantes;
 
 /**
  * Main application window. The menus shown depend on the mode set after login. Forms open as
@@ -388,9 +389,9 @@ public class Principal extends JFrame {
 	        	JTabbedPane tp = new JTabbedPane();
 	        	tp.setBackground(Color.white);
 	            Iterator temp;
-	            // tipo 2 reads the shared "enfermagem" queue; any other value reads the queue kept
+	            // Nursing reads the shared "enfermagem" queue; any other value reads the queue kept
 	            // under the current login.
-	            if (tipo!=2) {
+	            if (tipo!=Constantes.ENFERMAGEM) {
 	        	  // pegar os prontuários solicitados para o médico da fila
 	            	temp = buffer.meusProntuarios(login).iterator();
 	            }
