@@ -18,7 +18,7 @@ public class AtualizarRecebidos extends TimerTask {
 	}
 	
 	public void run() {		
-		Vector novos = new Vector<>();
+		Vector novos;
 		// Nursing users poll the shared "enfermagem" inbox; all others poll the inbox under their
 		// own login.
 		if (principal.getTipo() != Constantes.ENFERMAGEM) {

@@ -599,7 +599,7 @@ public class Principal extends JFrame {
 	    // getJContentPane itself puts the desktop up, but the panel it returns then becomes the
 	    // content pane until the limparPainel call at the end.
 	    setContentPane(getJContentPane());
-	    setIconImage((new ImageIcon("imagens//hospital.png")).getImage());
+	    setIconImage((new ImageIcon("imagens/hospital.png")).getImage());
 	    setTitle("PD-SEVI - Prontuário Digital");
 	    // Menus must be built before getJJMenuBar and before any modo method runs. getProntuario
 	    // in particular creates the menu that modoRecep uses directly.

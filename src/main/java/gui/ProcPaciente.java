@@ -684,11 +684,11 @@ public class ProcPaciente extends JInternalFrame {
 					temp.setBairro(jTextField2.getText());
 					// The parts are joined with no separator, for example "12345" and "678" give
 					// "12345678".
-					temp.setCep(jTextField4.getText()+""+jTextField5.getText());
+					temp.setCep(jTextField4.getText()+jTextField5.getText());
 					temp.setCidade(jTextField3.getText());
 					// Four parts in screen order with no punctuation, for example "123", "456",
 					// "789", "01" give "12345678901".
-					temp.setCpf(jTextField9.getText()+""+jTextField10.getText()+""+jTextField11.getText()+""+jTextField12.getText());
+					temp.setCpf(jTextField9.getText()+jTextField10.getText()+jTextField11.getText()+jTextField12.getText());
 					temp.setEndereço(jTextField1.getText());
 					temp.setEstado(choice.getSelectedItem());
 					temp.setIdentidade(jTextField8.getText());
@@ -700,9 +700,8 @@ public class ProcPaciente extends JInternalFrame {
 					temp.setNascimento(new Date(Integer.parseInt(jTextField14.getText())-1900,Integer.parseInt(jTextField13.getText())-1,Integer.parseInt(jTextField6.getText())));
 					temp.setNome(jTextField.getText());
 					temp.setSexo(choice1.getSelectedItem().charAt(0));
-					// The two telephone fields are joined with no separator. The leading "" makes
-					// the expression a String concatenation and adds no characters.
-					temp.setTelefone(""+jTextField7.getText()+""+jTextField15.getText());
+					// The two telephone fields are joined with no separator.
+					temp.setTelefone(jTextField7.getText()+jTextField15.getText());
 					// The entry under the old name (the title) gives way only to one the store
 					// accepts, as inserir accepts exactly what tahOk accepts.
 					if(temp.tahOk()) {

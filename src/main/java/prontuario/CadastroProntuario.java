@@ -19,7 +19,7 @@ public class CadastroProntuario
   private FileInputStream inputfile;
   private FileOutputStream outputfile;
   private String arquivo = "prontuario.dat";
-  private java.util.Vector prontuarios = new Vector();
+  private Vector prontuarios = new Vector();
 
   public Vector getProntuarios()
   {
@@ -94,9 +94,8 @@ public class CadastroProntuario
           retorno = temp;
         }
       }
-
-      return retorno;
-    }return retorno;
+    }
+    return retorno;
   }
 
   public Vector procurarNome(String paciente)
@@ -112,9 +111,8 @@ public class CadastroProntuario
           retorno.addElement(temp);
         }
       }
-
-      return retorno;
-    }return retorno;
+    }
+    return retorno;
   }
 
   /**

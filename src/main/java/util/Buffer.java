@@ -33,7 +33,7 @@ public class Buffer {
     public Vector meusProntuarios(String login){
         Vector retorno = new Vector();
         for(int i=0;i<destino.size();i++){
-            if(((String)destino.elementAt(i)).equals(login))
+            if(destino.elementAt(i).equals(login))
                 retorno.addElement(buffer.elementAt(i));
         }
         return retorno;
